@@ -48,6 +48,6 @@ public class ListMoreTest {
 	@Test
 	public void backKeyOpensTheOptions() {
 		list.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		OptionsTest.assertOpened(list, Options.class);
+		Screens.assertOpened(list, Options.class);
 	}
 }

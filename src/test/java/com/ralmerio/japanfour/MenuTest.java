@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -32,10 +31,7 @@ public class MenuTest {
 		assertNull(shadowOf(menu).peekNextStartedActivity());
 		assertFalse(menu.isFinishing());
 		Screens.blink(view);
-		Intent started = shadowOf(menu).getNextStartedActivity();
-		assertEquals(next.getName(), started.getComponent().getClassName());
-		assertTrue(menu.isFinishing());
-		Robolectric.buildActivity(next, started).setup();
+		Robolectric.buildActivity(next, Screens.assertOpened(menu, next)).setup();
 	}
 
 	@Test

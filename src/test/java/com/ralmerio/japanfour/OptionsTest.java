@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.view.KeyEvent;
@@ -97,16 +96,10 @@ public class OptionsTest {
 	public void moreGamesOpensTheListAndBackKeyTheMenu() {
 		Options options = open();
 		options.findViewById(R.id.moregame).performClick();
-		assertOpened(options, ListMore.class);
+		Screens.assertOpened(options, ListMore.class);
 
 		options = open();
 		options.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		assertOpened(options, MenuActivity.class);
-	}
-
-	static void assertOpened(android.app.Activity from, Class<?> next) {
-		Intent started = shadowOf(from).getNextStartedActivity();
-		assertEquals(next.getName(), started.getComponent().getClassName());
-		assertTrue(from.isFinishing());
+		Screens.assertOpened(options, MenuActivity.class);
 	}
 }

@@ -173,7 +173,7 @@ public class PlayTest {
 		clearPicture();
 		assertEquals(view.SUCCESS, view.state);
 		Screens.tap(view, 100, 100);
-		OptionsTest.assertOpened(play, MenuActivity.class);
+		Screens.assertOpened(play, MenuActivity.class);
 	}
 
 	@Test
@@ -190,7 +190,7 @@ public class PlayTest {
 		Screens.seconds(40);
 		assertEquals(view.TIMEOVER, view.state);
 		Screens.tap(view, 100, 100);
-		OptionsTest.assertOpened(play, MenuActivity.class);
+		Screens.assertOpened(play, MenuActivity.class);
 	}
 
 	@Test

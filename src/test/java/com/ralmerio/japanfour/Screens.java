@@ -1,7 +1,11 @@
 package com.ralmerio.japanfour;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.media.SoundPool;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -41,6 +45,16 @@ class Screens {
 	static void musicPlays() {
 		ShadowMediaPlayer.setMediaInfoProvider(
 				source -> new ShadowMediaPlayer.MediaInfo(600000, 0));
+	}
+
+	/**
+	 * Asserts that from opened the next screen and closed itself; returns the intent.
+	 */
+	static Intent assertOpened(Activity from, Class<?> next) {
+		Intent started = shadowOf(from).getNextStartedActivity();
+		assertEquals(next.getName(), started.getComponent().getClassName());
+		assertTrue(from.isFinishing());
+		return started;
 	}
 
 	static void tap(View view, int x, int y) {

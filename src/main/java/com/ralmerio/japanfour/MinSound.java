@@ -42,4 +42,8 @@ public class MinSound {
 		soundPool.play(soundPoolMap.get(sound), streamVolume, streamVolume, 1,
 				uLoop, 1f);
 	}
+
+	public void release() {
+		soundPool.release();
+	}
 }

@@ -345,20 +345,21 @@ public class PhotoView extends View {
 	}
 
 	public void pauseBackMusic() {
-		if (!isMute)
+		if (backMusic != null)
 			backMusic.pause();
 	}
 
 	public void resumeBackMusic() {
-		if (!isMute)
+		if (backMusic != null)
 			backMusic.loop();
 	}
 
 	public void stopBackMusic() {
-		if (!isMute) {
+		if (backMusic != null) {
 			backMusic.stop();
 			backMusic.release();
 		}
+		mSound.release();
 	}
 
 	public boolean onTouchEvent(MotionEvent event) {

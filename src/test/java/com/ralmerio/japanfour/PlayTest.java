@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.MediaPlayer;
@@ -228,5 +229,21 @@ public class PlayTest {
 		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(music).getState());
 		controller.pause().stop().destroy();
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
+	}
+
+	@Test
+	public void muteChangedDuringAGameKeepsTheMusicItStartedWith() {
+		MediaPlayer music = (MediaPlayer) ReflectionHelpers.getField(
+				ReflectionHelpers.getField(view, "backMusic"), "mediaPlayer");
+		SharedPreferences settings = play.getSharedPreferences("com.ralmerio.newphotohunts", 0);
+		settings.edit().putBoolean("Mute", true).commit();
+		Screens.seconds(1);
+		controller.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(music).getState());
+
+		ActivityController<Play> muted = Robolectric.buildActivity(Play.class).setup();
+		settings.edit().putBoolean("Mute", false).commit();
+		Screens.seconds(1);
+		muted.pause().resume().pause().stop().destroy();
 	}
 }

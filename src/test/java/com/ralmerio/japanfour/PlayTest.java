@@ -57,6 +57,11 @@ public class PlayTest {
 		return ((boolean[]) ReflectionHelpers.getField(view, "m_bFind"))[i];
 	}
 
+	private MediaPlayer music() {
+		return (MediaPlayer) ReflectionHelpers.getField(
+				ReflectionHelpers.getField(view, "backMusic"), "mediaPlayer");
+	}
+
 	/**
 	 * Taps the middle of difference i of the current picture, on the right one when shift is 400.
 	 */
@@ -219,8 +224,7 @@ public class PlayTest {
 
 	@Test
 	public void musicLoopsWithTheScreenAndIsReleasedWhenItCloses() {
-		MediaPlayer music = (MediaPlayer) ReflectionHelpers.getField(
-				ReflectionHelpers.getField(view, "backMusic"), "mediaPlayer");
+		MediaPlayer music = music();
 		assertTrue(music.isLooping());
 		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(music).getState());
 		controller.pause();
@@ -233,8 +237,7 @@ public class PlayTest {
 
 	@Test
 	public void muteChangedDuringAGameKeepsTheMusicItStartedWith() {
-		MediaPlayer music = (MediaPlayer) ReflectionHelpers.getField(
-				ReflectionHelpers.getField(view, "backMusic"), "mediaPlayer");
+		MediaPlayer music = music();
 		SharedPreferences settings = play.getSharedPreferences("com.ralmerio.newphotohunts", 0);
 		settings.edit().putBoolean("Mute", true).commit();
 		Screens.seconds(1);

@@ -78,7 +78,7 @@ public class PhotoView extends View {
 		initMap();
 		mPaint = new Paint();
 		mPaint.setTextSize(18);
-		mTouchBox = new Rect(0, 0, 800, 480);
+		mTouchBox = new Rect(0, 0, 800, H);
 	}
 
 	private boolean right_music, wrong_music, gameover_music, next_music;
@@ -90,7 +90,7 @@ public class PhotoView extends View {
 		Resources res = getResources();
 		super.onDraw(canvas);
 		switch (state) {
-		case 0:
+		case RUNNING:
 			canvas.drawBitmap(m_PictureImg, 0, 0, new Paint());
 			canvas.drawBitmap(m_Bottom, 0, 380, new Paint());
 			Matrix matrix = new Matrix();
@@ -134,19 +134,19 @@ public class PhotoView extends View {
 			}
 			break;
 
-		case 1:
+		case NEXT:
 			canvas.drawBitmap(next, 0, 0, new Paint());
 			break;
 
-		case 2:
+		case SUCCESS:
 			canvas.drawBitmap(success, 0, 0, new Paint());
 			break;
 
-		case 3:
+		case TIMEOVER:
 			canvas.drawBitmap(gameover, 0, 0, new Paint());
 			break;
 
-		case 4: {
+		case PAUSED: {
 			mPaint.setColor(Color.WHITE);
 			mPaint.setAlpha(200);
 			canvas.drawRect(mTouchBox, mPaint);
@@ -191,7 +191,7 @@ public class PhotoView extends View {
 				R.drawable.gameover);
 		configure = new Configure();
 		// Random starting picture, 0..19.
-		index_pic = (int) (Math.random() * 20);
+		index_pic = (int) (Math.random() * imageIds.length);
 	}
 
 	private void initMap() {

@@ -35,7 +35,7 @@ public class PhotoView extends View {
 	 * X positions of the bottom buttons. The first three reveal a difference and the last adds
 	 * time.
 	 */
-	private int[] tishiIds = new int[] { 520, 570, 620, 745 };
+	private int[] buttonX = new int[] { 520, 570, 620, 745 };
 	/**
 	 * True while a button is still shown and pressable. It is never reset, so each button works
 	 * once per game.
@@ -44,9 +44,9 @@ public class PhotoView extends View {
 	/**
 	 * False marks a press that logic() has not yet applied.
 	 */
-	private boolean[] m_bTouch1 = new boolean[] { true, true, true, true };
-	private Bitmap m_Bottom, tishi, time;
-	private Bitmap m_PictureImg, ui, quan, next, success, gameover;
+	private boolean[] m_bApplied = new boolean[] { true, true, true, true };
+	private Bitmap m_Bottom, hint, time;
+	private Bitmap m_PictureImg, ui, circle, next, success, gameover;
 	private int index_pic, H;
 	private float timer;
 	private int counter;
@@ -102,33 +102,33 @@ public class PhotoView extends View {
 			// The scaled copy is rebuilt every frame, so it is recycled at once.
 			image.recycle();
 
-			for (int i = 0; i < tishiIds.length; i++) {
+			for (int i = 0; i < buttonX.length; i++) {
 				if (m_bTouch[i]) {
-					if (i == tishiIds.length - 1)
-						canvas.drawBitmap(time, tishiIds[i], 383, new Paint());
+					if (i == buttonX.length - 1)
+						canvas.drawBitmap(time, buttonX[i], 383, new Paint());
 					else
-						canvas.drawBitmap(tishi, tishiIds[i], 383, new Paint());
+						canvas.drawBitmap(hint, buttonX[i], 383, new Paint());
 				}
 			}
-			int x_temp;
-			int y_temp;
+			int x_offset;
+			int y_offset;
 			for (int i = 0; i < m_bFind.length; i++) {
 				if (m_bFind[i]) {
 					// Centers the circle on the region. A region 60 px wide with a 40 px circle
 					// gives an offset of 10.
-					x_temp = Math.abs(
-							Math.abs(x[i] - x1[i]) - quan.getWidth()) / 2;
-					y_temp = Math.abs(
-							Math.abs(y[i] - y1[i]) - quan.getHeight()) / 2;
+					x_offset = Math.abs(
+							Math.abs(x[i] - x1[i]) - circle.getWidth()) / 2;
+					y_offset = Math.abs(
+							Math.abs(y[i] - y1[i]) - circle.getHeight()) / 2;
 					// A region starting at 1 touches the edge, so the circle is not shifted.
 					if (x[i] == 1)
-						x_temp = 0;
+						x_offset = 0;
 					if (y[i] == 1)
-						y_temp = 0;
+						y_offset = 0;
 					// mark the difference on both the left and the right picture
-					canvas.drawBitmap(quan, x[i] + x_temp, y[i] + y_temp,
+					canvas.drawBitmap(circle, x[i] + x_offset, y[i] + y_offset,
 							new Paint());
-					canvas.drawBitmap(quan, x[i] + x_temp + 400, y[i] + y_temp,
+					canvas.drawBitmap(circle, x[i] + x_offset + 400, y[i] + y_offset,
 							new Paint());
 				}
 			}
@@ -175,13 +175,13 @@ public class PhotoView extends View {
 			backMusic = new AssetsSound(mContext, R.raw.backmusic);
 		m_Bottom = BitmapFactory.decodeResource(mContext.getResources(),
 				R.drawable.back);
-		tishi = BitmapFactory.decodeResource(mContext.getResources(),
+		hint = BitmapFactory.decodeResource(mContext.getResources(),
 				R.drawable.ts);
 		time = BitmapFactory.decodeResource(mContext.getResources(),
 				R.drawable.time);
 		ui = BitmapFactory.decodeResource(mContext.getResources(),
 				R.drawable.ui);
-		quan = BitmapFactory.decodeResource(mContext.getResources(),
+		circle = BitmapFactory.decodeResource(mContext.getResources(),
 				R.drawable.quan);
 		next = BitmapFactory.decodeResource(mContext.getResources(),
 				R.drawable.nextstage);
@@ -259,28 +259,28 @@ public class PhotoView extends View {
 				wrong_music = false;
 			}
 		}
-		for (int i = 0; i < tishiIds.length; i++) {
+		for (int i = 0; i < buttonX.length; i++) {
 			if (i <= 2) {
-				if (!m_bTouch1[i]) {
+				if (!m_bApplied[i]) {
 					for (int j = 0; j < m_bFind.length; j++) {
 						// Reveals the first unfound difference. If all are found, the press stays
 						// pending.
 						if (!m_bFind[j]) {
 							m_bFind[j] = true;
-							m_bTouch1[i] = true;
+							m_bApplied[i] = true;
 							right_music = true;
 							break;
 						}
 					}
 				}
 			} else if (i >= 3) {
-				if (!m_bTouch1[i]) {
+				if (!m_bApplied[i]) {
 					// Adds 200 px, capped at a full bar.
 					timer += 200.0f;
 					if (timer >= 353.0f) {
 						timer = 353.0f;
 					}
-					m_bTouch1[i] = true;
+					m_bApplied[i] = true;
 				}
 			}
 		}
@@ -333,11 +333,11 @@ public class PhotoView extends View {
 	private void CheckBottom(int X, int Y) {
 		for (int i = 0; i < m_bTouch.length; i++) {
 			// Buttons are 41 px wide, y 383..427.
-			if (X >= tishiIds[i] && X <= tishiIds[i] + 41 && Y >= 383
+			if (X >= buttonX[i] && X <= buttonX[i] + 41 && Y >= 383
 					&& Y <= 427) {
 				if (m_bTouch[i]) {
 					m_bTouch[i] = false;
-					m_bTouch1[i] = false;
+					m_bApplied[i] = false;
 					break;
 				}
 			}

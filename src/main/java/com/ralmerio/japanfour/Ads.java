@@ -62,13 +62,13 @@ public class Ads {
 		admob.setAdListener(new AdListener() {
 
 			@Override
-			public void onDismissScreen(Ad arg0) {
+			public void onDismissScreen(Ad ad) {
 			}
 
 			@Override
-			public void onFailedToReceiveAd(Ad arg0, AdRequest.ErrorCode arg1) {
-				arg0.stopLoading();
-				arg0.setAdListener(null);
+			public void onFailedToReceiveAd(Ad ad, AdRequest.ErrorCode error) {
+				ad.stopLoading();
+				ad.setAdListener(null);
 				admob.setVisibility(View.GONE);
 				// When the AdMob load fails, the banner is stopped, unhooked from this listener
 				// and hidden, and the other ad view is added to the same container.
@@ -76,15 +76,15 @@ public class Ads {
 			}
 
 			@Override
-			public void onLeaveApplication(Ad arg0) {
+			public void onLeaveApplication(Ad ad) {
 			}
 
 			@Override
-			public void onPresentScreen(Ad arg0) {
+			public void onPresentScreen(Ad ad) {
 			}
 
 			@Override
-			public void onReceiveAd(Ad arg0) {
+			public void onReceiveAd(Ad ad) {
 			}
 
 		});

@@ -78,7 +78,7 @@ public class Options extends Activity {
 		help.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				showAbout();
 			}
 		});
@@ -97,8 +97,8 @@ public class Options extends Activity {
 		open.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 			@Override
-			public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
-				if (arg1) {
+			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+				if (isChecked) {
 					settings.edit().putBoolean("Mute", false).commit();
 				} else {
 					settings.edit().putBoolean("Mute", true).commit();

@@ -16,10 +16,10 @@ import android.widget.SeekBar;
 
 public class Options extends Activity {
 	private Button help, moregame;
-	private CheckBox open;
+	private CheckBox soundOn;
 	private String PREF = "com.ralmerio.newphotohunts";
 	private SharedPreferences settings;
-	private SeekBar sensitivitySeek;
+	private SeekBar volumeSeek;
 	private AudioManager audioMan;
 
 	@Override
@@ -30,13 +30,13 @@ public class Options extends Activity {
 
 		setContentView(R.layout.options);
 		audioMan = (AudioManager) getSystemService(AUDIO_SERVICE);
-		sensitivitySeek = (SeekBar) findViewById(R.id.sensitivitySeek);
+		volumeSeek = (SeekBar) findViewById(R.id.sensitivitySeek);
 		// Uses the stream's own maximum, so progress equals the volume index. With a maximum of
 		// 15, progress 7 sets index 7.
-		sensitivitySeek.setMax(audioMan.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
-		sensitivitySeek.setProgress(audioMan
+		volumeSeek.setMax(audioMan.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
+		volumeSeek.setProgress(audioMan
 				.getStreamVolume(AudioManager.STREAM_MUSIC));
-		sensitivitySeek
+		volumeSeek
 				.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 					public void onStopTrackingTouch(SeekBar seekBar) {
 						// Runs only when a drag ends, not on every step, and it also forces the
@@ -67,11 +67,11 @@ public class Options extends Activity {
 	private void initViews() {
 		help = (Button) findViewById(R.id.help);
 		moregame = (Button) findViewById(R.id.moregame);
-		open = (CheckBox) findViewById(R.id.open);
+		soundOn = (CheckBox) findViewById(R.id.open);
 
 		// A checked box means sound on, so it shows the inverse of "Mute"; a missing key counts as
 		// not muted.
-		open.setChecked(!settings.getBoolean("Mute", false));
+		soundOn.setChecked(!settings.getBoolean("Mute", false));
 	}
 
 	private void setListener() {
@@ -79,14 +79,14 @@ public class Options extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				showAbout();
+				showHelp();
 			}
 		});
 		moregame.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
-				Intent i1 = new Intent(Options.this, ListMore.class);
-				Options.this.startActivity(i1);
+				Intent intent = new Intent(Options.this, ListMore.class);
+				Options.this.startActivity(intent);
 				// Finished so that ListMore's back key, which starts a new Options, does not leave
 				// two of them stacked.
 				Options.this.finish();
@@ -94,7 +94,7 @@ public class Options extends Activity {
 			}
 		});
 
-		open.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+		soundOn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -107,7 +107,7 @@ public class Options extends Activity {
 		});
 	}
 
-	private void showAbout() {
+	private void showHelp() {
 		AlertDialog.Builder aboutAlert = new AlertDialog.Builder(this);
 
 		// Title
